@@ -1,0 +1,9 @@
+-- ERP interface tables: the services write a row per entity; the ERP's import job writes STATUS and ERROR_MSG back.
+CREATE TABLE IF NOT EXISTS HW3C_FND_FLEX_VALUES_INF (
+    FLEX_VALUE_SET_NAME VARCHAR(240),
+    FLEX_VALUE VARCHAR(240),
+    DESCRIPTION VARCHAR(240),
+    IMPORT_BATCH_NO VARCHAR(240),
+    STATUS VARCHAR(30),
+    ERROR_MSG VARCHAR(2000)
+);
