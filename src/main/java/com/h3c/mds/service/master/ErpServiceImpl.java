@@ -10,12 +10,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * ERP Service, 写入ERP接口表 HW3C_FND_FLEX_VALUES_INF
+ * ERP Service, 写入ERP的COA接口表
  */
 public class ErpServiceImpl implements ErpService {
     
-    private static final String INSERT_SQL = "INSERT INTO HW3C_FND_FLEX_VALUES_INF"
-            + " (FLEX_VALUE_SET_NAME, FLEX_VALUE, DESCRIPTION, IMPORT_BATCH_NO, STATUS) VALUES (?, ?, ?, ?, ?)";
+    private static final String TABLE = "HW3C_FND_FLEX_VALUES_INF";
     
     private final DataSource dataSource;// ERP数据源
     private final DataSource masterDataSource;// 主数据数据源
@@ -32,7 +31,7 @@ public class ErpServiceImpl implements ErpService {
     
     @Override
     public int master_BatchInsertHw3cFndFlexValuesInf(List<ErpCoaEntity> coaDTOList) {
-        return batchInsert(masterDataSource, coaDTOList);
+        return ErpJdbc.batchInsert(masterDataSource, TABLE, ErpCoaEntity.class, coaDTOList);
     }
     
     @Override
@@ -42,16 +41,11 @@ public class ErpServiceImpl implements ErpService {
     
     @Override
     public int batchInsertHw3cFndFlexValuesInf(List<ErpCoaEntity> coaDTOList) {
-        return batchInsert(dataSource, coaDTOList);
+        return ErpJdbc.batchInsert(dataSource, TABLE, ErpCoaEntity.class, coaDTOList);
     }
     
     @Override
     public List<TaskMsgEntity> getCoaTaskMsgEntityByApplyNo(String applyNo) {
-        return ErpJdbc.queryTaskMsg(dataSource, ErpConst.ERP_TYPE_COA, "HW3C_FND_FLEX_VALUES_INF", "FLEX_VALUE", applyNo);
-    }
-    
-    private static int batchInsert(DataSource dataSource, List<ErpCoaEntity> coaDTOList) {
-        return ErpJdbc.batchInsert(dataSource, INSERT_SQL, coaDTOList, dto -> new Object[] {dto.getFlexValueSetName(),
-                dto.getFlexValue(), dto.getDescription(), dto.getImportBatchNo(), dto.getStatus()});
+        return ErpJdbc.queryTaskMsg(dataSource, ErpConst.ERP_TYPE_COA, TABLE, "FLEX_VALUE", applyNo);
     }
 }
